@@ -44,10 +44,10 @@ class AiMediaItemTest {
     void writesItemAndReadsItBack() throws Exception {
         AiMediaItem item = mapper.readValue(JSON, AiMediaItem.class);
 
-        Map<?, ?> written = mapper.readValue(mapper.writeValueAsString(item), Map.class);
-        assertEquals("BOOK", written.get("mediaType"));
+        String json = mapper.writeValueAsString(item);
+        assertEquals("BOOK", mapper.readValue(json, Map.class).get("mediaType"));
 
-        AiMediaItem back = mapper.readValue(mapper.writeValueAsString(item), AiMediaItem.class);
+        AiMediaItem back = mapper.readValue(json, AiMediaItem.class);
         assertEquals(AiMediaType.BOOK, back.getMediaType());
         assertEquals("first", back.getBookPackage().getPages().get(0).getText());
         assertEquals("https://img/1.jpg", back.getBookPackage().getPages().get(1).getSourceUrl());
